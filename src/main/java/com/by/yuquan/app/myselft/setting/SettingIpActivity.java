@@ -138,7 +138,7 @@ public class SettingIpActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.commitBtn)
+    @OnClick(R.id.submit)
     public void onSubmitClick() {
         // Returns without saving when ClickUtils.isFastClick() is false.
         if (!ClickUtils.isFastClick()) {

@@ -1,0 +1,36 @@
+package com.by.yuquan.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+/**
+ * The app's name and version, and the version of the interface it speaks to the server.
+ */
+public class AppUtils {
+    private static final String APP_VERSION = "v1.0";
+
+    public static String getVerName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    public static String getAppName(Context context) {
+        return String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
+    }
+
+    public static String getAppVersion() {
+        return APP_VERSION;
+    }
+
+    /** Opens an address (an H5 page, a shop, a download) in the app that views it. */
+    public static void openUrl(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}

@@ -7,7 +7,7 @@
 #    binary resources apk target/resources.ap_ that Robolectric loads
 # 4. write Robolectric's test_config.properties (binary resources mode)
 set -euo pipefail
-T=$PWD/target
+T=${1:-$PWD/target}
 FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 
 x() { if command -v unzip >/dev/null; then unzip -qo "$1"; else jar xf "$1"; fi; }  # unzip is ~4x faster

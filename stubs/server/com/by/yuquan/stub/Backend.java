@@ -81,10 +81,15 @@ public class Backend {
 
     /** Back to the seeded data, with no SMS codes. */
     public synchronized void reset() {
-        try (InputStream in = Backend.class.getResourceAsStream("/backend.json")) {
-            state = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        state = new JsonObject();
+        for (String file : new String[]{"backend", "about", "points", "cash", "settings", "goods"}) {
+            try (InputStream in = Backend.class.getResourceAsStream("/" + file + ".json")) {
+                if (in == null) continue;
+                JsonObject part = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : part.entrySet()) state.add(e.getKey(), e.getValue());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
         smsCodes.clear();
     }

@@ -1,7 +1,7 @@
 // Stand-in for the app's server, which can't be had here: a small working replacement on plain
-// JDK HTTP and Gson. One seeded account and its records (backend.json beside this file) answer
+// JDK HTTP and Gson. One seeded account and its records (the .json files beside this file) answer
 // every request and are kept in memory for the run; each endpoint computes its reply from that
-// state. Run by the tests in-process, and by the README's start command on a port of its own.
+// state. Started in-process by the tests (a free port) and by the README's start command (8089).
 package com.by.yuquan.stub;
 
 import com.google.gson.Gson;
@@ -58,12 +58,6 @@ public class Backend {
         CashApi.register(this);
         SettingsApi.register(this);
         GoodsApi.register(this);
-    }
-
-    public static void main(String[] args) throws IOException {
-        Backend backend = new Backend(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
-        backend.start();
-        System.out.println("backend replacement at " + backend.url());
     }
 
     public Backend start() {

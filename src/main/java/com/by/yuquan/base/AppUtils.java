@@ -33,4 +33,28 @@ public class AppUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    /** The size of the app's cache, such as "12.0KB". */
+    public static String getCacheSize(Context context) {
+        double size = cacheFiles(context.getCacheDir(), false);
+        String[] units = {"B", "KB", "MB", "GB"};
+        int unit = 0;
+        for (; size >= 1024 && unit < units.length - 1; unit++) size /= 1024;
+        return String.format(java.util.Locale.US, "%.1f%s", size, units[unit]);
+    }
+
+    public static void clearCache(Context context) {
+        cacheFiles(context.getCacheDir(), true);
+    }
+
+    /** The size of the files under dir, deleting them when delete is set. */
+    private static long cacheFiles(java.io.File dir, boolean delete) {
+        long size = 0;
+        java.io.File[] files = dir.listFiles();
+        for (java.io.File file : files == null ? new java.io.File[0] : files) {
+            size += file.isDirectory() ? cacheFiles(file, delete) : file.length();
+            if (delete) file.delete();
+        }
+        return size;
+    }
 }

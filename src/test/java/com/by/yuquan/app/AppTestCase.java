@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 
+import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.stub.Backend;
 
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +41,10 @@ public abstract class AppTestCase {
         SharedPreferencesUtils.put(app, "ip_zdy_url", backend.url());
         SharedPreferencesUtils.put(app, "ip_h5_url", backend.url() + "/dist/#");
         app.initUrl();
+        // The clock starts afresh in every test, the last accepted click's time does not.
+        Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -1000);
     }
 
     /** Runs the main looper until every request has been answered and handled. */

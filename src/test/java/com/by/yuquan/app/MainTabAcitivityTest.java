@@ -1,7 +1,17 @@
 package com.by.yuquan.app;
 
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.by.yuquan.app.myselft.AboutFragment;
 import com.by.yuquan.app.myselft.extract.jifenbao.MyIntegralFragment;
+import com.by.yuquan.app.myselft.profit.ProfitMainActivity;
+import com.by.yuquan.app.myselft.setting.MySettingMainActivity;
+import com.by.yuquan.app.myselft.setting.SettingIpActivity;
+import com.by.yuquan.app.myselft.setting.SettingMainActivity;
+import com.by.yuquan.app.model.UserInfoUtils;
 import com.by.yuquan.base.SharedPreferencesUtils;
+import com.by.yuquan.base.Url;
 
 import org.junit.Test;
 
@@ -10,10 +20,39 @@ import static org.junit.Assert.assertTrue;
 
 public class MainTabAcitivityTest extends AppTestCase {
     @Test
-    public void startCachesUserAndShowsFirstTab() {
+    public void startCachesUserAndConfigAndShowsFirstTab() {
         MainTabAcitivity main = startMain(0);
-        assertTrue(String.valueOf(SharedPreferencesUtils.get(main, "USERINFO", "")).contains("13800138000"));
+        assertEquals("13800138000", UserInfoUtils.getInstance(main).getMobile());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof MyIntegralFragment);
         assertEquals("暂无数据", AppApplication.NODATA_TEXT);
+    }
+
+    @Test
+    public void opensOnGivenTabAndLeadsToTheOtherScreens() {
+        MainTabAcitivity main = startMain(4);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof AboutFragment);
+        int[] buttons = {R.id.go_profit, R.id.go_my_setting, R.id.go_setting};
+        Class<?>[] screens = {ProfitMainActivity.class, MySettingMainActivity.class, SettingMainActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            main.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(), nextStarted(main).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void savedCustomAddressIsUsedFromNextStart() {
+        SharedPreferencesUtils.remove(app, "ip_state");
+        app.initUrl();
+        assertEquals("http://test.example", Url.getInstance().BASEURL);
+        SettingIpActivity setting = start(SettingIpActivity.class);
+        ((CheckBox) setting.findViewById(R.id.zidingyi)).setChecked(true);
+        ((EditText) setting.findViewById(R.id.serviceUrl)).setText(backend.url());
+        setting.findViewById(R.id.submit).performClick();
+        Url.getInstance().BASEURL = "http://test.example";
+        Url.getInstance().setAttributeValue();
+        app.initUrl();
+        assertEquals(backend.url() + "/api/user/info", Url.getInstance().USER_INFO);
+        MainTabAcitivity main = startMain(0);
+        assertEquals("13800138000", UserInfoUtils.getInstance(main).getMobile());
     }
 }

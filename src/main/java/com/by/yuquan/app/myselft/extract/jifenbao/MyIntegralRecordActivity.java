@@ -76,8 +76,8 @@ public class MyIntegralRecordActivity extends BaseActivity {
 
     private LoadMoreAdapter.Enabled loadMoreEnabled;
     /**
-     * The next page to request. It restarts at 1 when a month is picked and advances only when a
-     * page returns rows.
+     * The next page to request. It restarts at 1 when a month is picked or cleared and advances
+     * only when a page returns rows.
      */
     private int page = 1;
     /**
@@ -197,7 +197,8 @@ public class MyIntegralRecordActivity extends BaseActivity {
     public void reSearchOnclick(View v) {
         cleardata_layout.setVisibility(View.GONE);
         tvDate.setText("全部");
-        // This resets the filter but not the page field, which dealResultData reads.
+        // Resets the page field too, which dealResultData reads, so the rows restart at page 1.
+        page = 1;
         requestData(1, 0, 0);
     }
 

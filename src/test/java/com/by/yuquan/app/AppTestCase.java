@@ -47,17 +47,20 @@ public abstract class AppTestCase {
         lastClick.setLong(null, -1000);
     }
 
-    /** Runs the main looper until every request has been answered and handled. */
+    /**
+     * Runs the main looper until every request has been answered and handled: the pool must stay
+     * idle for a while, since a task handed to a waiting worker counts as active only once it runs.
+     */
     public static void settle() {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         int quiet = 0;
-        for (int i = 0; i < 1000 && quiet < 3; i++) {
+        for (int i = 0; i < 2000 && quiet < 10; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean idle = pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
             quiet = idle ? quiet + 1 : 0;
-            if (quiet < 3) {
+            if (quiet < 10) {
                 try {
-                    Thread.sleep(5);
+                    Thread.sleep(10);
                 } catch (InterruptedException e) {
                     throw new IllegalStateException(e);
                 }

@@ -33,8 +33,8 @@ import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 import com.tencent.smtt.sdk.WebView;
 
-import java.util.List;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * 商品详情: the goods handed over in the GOODS extra (its map as JSON), its collect state, and the
@@ -175,7 +175,7 @@ public class ShopJingDongInfoactivity extends BaseActivity {
         });
         shopinfo_scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) ->
                 gotoTop_btn.setVisibility(y > 0 ? View.VISIBLE : View.GONE));
-        gotoTop_btn.setOnClickListener(v -> shopinfo_scrollView.scrollTo(0, 0));
+        gotoTop_btn.setOnClickListener(v -> shopinfo_tablayout.getTabAt(0).select());
     }
 
     private OnLoadListener<HashMap> collectListener(final boolean toast) {

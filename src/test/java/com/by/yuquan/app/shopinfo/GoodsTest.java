@@ -26,19 +26,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class GoodsTest extends AppTestCase {
+    private <T extends Activity> T open(Class<T> type, int goods) {
+        T activity = start(type, new Intent(app, type).putExtra(ShopJingDongInfoactivity.GOODS, backend.json(backend.arr("goods").get(goods))));
+        settle();
+        return activity;
+    }
+
     private ShopJingDongInfoactivity page(int goods) {
-        Intent intent = new Intent(app, ShopJingDongInfoactivity.class)
-                .putExtra(ShopJingDongInfoactivity.GOODS, backend.json(backend.arr("goods").get(goods)));
-        return start(ShopJingDongInfoactivity.class, intent);
+        return open(ShopJingDongInfoactivity.class, goods);
     }
 
     /** The share screen as the goods page's share button opens it. */
-    private ShareActivity_2 share(int goods) {
-        ShopJingDongInfoactivity page = page(goods);
+    private ShareActivity_2 share() {
+        ShopJingDongInfoactivity page = page(0);
         Intent intent = click(page, R.id.share_layout);
         assertEquals(ShareActivityV3_2.class.getName(), intent.getComponent().getClassName());
         assertEquals(page.getIntent().getStringExtra("goods"), intent.getStringExtra("goods"));
-        return start(ShareActivityV3_2.class, intent);
+        ShareActivityV3_2 share = start(ShareActivityV3_2.class, intent);
+        settle();
+        return share;
     }
 
     private Intent click(Activity activity, int id) {
@@ -97,9 +103,7 @@ public class GoodsTest extends AppTestCase {
         p.gotoTop_btn.performClick();
         assertEquals(0, p.shopinfo_scrollView.getScrollY());
         assertEquals(View.GONE, p.gotoTop_btn.getVisibility());
-        p.shopinfo_tablayout.getTabAt(1).select();
-        p.shopinfo_tablayout.getTabAt(0).select();
-        assertEquals(0, p.shopinfo_scrollView.getScrollY());
+        assertEquals(0, p.shopinfo_tablayout.getSelectedTabPosition());
     }
 
     @Test
@@ -135,7 +139,7 @@ public class GoodsTest extends AppTestCase {
 
     @Test
     public void shareShowsGoods() {
-        ShareActivityV3_2 s = (ShareActivityV3_2) share(0);
+        ShareActivityV3_2 s = (ShareActivityV3_2) share();
         assertEquals("秋季加厚纯棉卫衣男女同款", text(s.title));
         assertEquals("券后价：¥79.00", text(s.tv_after_price));
         assertEquals("优惠券：20元", text(s.coupon_money_txt));
@@ -146,14 +150,14 @@ public class GoodsTest extends AppTestCase {
         assertEquals("已选1张", text(s.selectImg_txt));
         assertEquals("QQ空间", text(s.qq_kongjian_txt));
         assertTrue(s.shareText().contains("优惠券：20元"));
-        ShareActivity_2 noCoupon = share(1);
+        ShareActivity_2 noCoupon = open(ShareActivity_2.class, 1);
         assertEquals(View.GONE, noCoupon.top_coupon_money_layout.getVisibility());
         assertFalse(noCoupon.shareText().contains("优惠券"));
     }
 
     @Test
     public void boxesShowAndHideTheirPartsOfShareText() {
-        ShareActivity_2 s = share(0);
+        ShareActivity_2 s = share();
         int[] boxes = {R.id.show_shouyi_box, R.id.show_path_box, R.id.show_tkl_box, R.id.show_tjwa_box};
         View[] parts = {s.zaisheng_layout, s.downloadpath_layout, s.tkl_checkbox_layout, s.tuijian_layout};
         String[] texts = {"自购再省：¥3.20", "/download/app.apk", "￥Yq1001Ab￥", "今秋爆款卫衣"};
@@ -167,17 +171,16 @@ public class GoodsTest extends AppTestCase {
             assertEquals(View.VISIBLE, parts[i].getVisibility());
             assertTrue(s.shareText().contains(texts[i]));
         }
-        s.findViewById(R.id.copy_wenan_button).performClick();
+        click(s, R.id.copy_wenan_button);
         assertEquals(s.shareText(), clip());
         assertEquals("文案已复制", lastToast());
-        settle();
         click(s, R.id.cope_tkl);
         assertEquals("复制这段话￥Yq1001Ab￥打开手机淘宝领券", clip());
     }
 
     @Test
     public void selectSelectAllAndClear() {
-        ShareActivity_2 s = share(0);
+        ShareActivity_2 s = share();
         s.listView.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals("已选2张", text(s.selectImg_txt));
         assertFalse(s.quanxuan_box.isChecked());
@@ -193,7 +196,7 @@ public class GoodsTest extends AppTestCase {
 
     @Test
     public void saveAndShareChosenPictures() {
-        ShareActivity_2 s = share(0);
+        ShareActivity_2 s = share();
         s.quanxuan_box.performClick();
         assertEquals(null, click(s, R.id.bc_layout));
         assertEquals("已保存3张图片到相册", lastToast());

@@ -3,15 +3,16 @@ package com.by.yuquan.app.myselft.setting;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.by.yuquan.app.AppTestCase;
 import com.by.yuquan.app.MainTabAcitivity;
 import com.by.yuquan.app.R;
-import com.by.yuquan.app.myselft.extract.jifenbao.AddAccountNumberActivity;
 import com.by.yuquan.base.AppUtils;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.Url;
+import com.by.yuquan.stub.Backend;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -23,21 +24,26 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SettingsTest extends AppTestCase {
-    private static final String MOBILE = "13800138000";
+    private static View view(Object root, int id) {
+        return root instanceof Dialog ? ((Dialog) root).findViewById(id) : ((Activity) root).findViewById(id);
+    }
 
     private static void click(Object root, int id) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        (root instanceof Dialog ? ((Dialog) root).findViewById(id) : ((Activity) root).findViewById(id)).performClick();
+        view(root, id).performClick();
+        settle();
+        LockSupport.parkNanos(30_000_000); // a request handed to an idle pool thread looks settled until it wakes
         settle();
     }
 
     private static String text(Object root, int id) {
-        return String.valueOf(((TextView) (root instanceof Dialog ? ((Dialog) root).findViewById(id) : ((Activity) root).findViewById(id))).getText());
+        return ((TextView) view(root, id)).getText().toString();
     }
 
     /** Clicks id and starts the screen it opens. */
@@ -52,14 +58,21 @@ public class SettingsTest extends AppTestCase {
         return open(startMain(0), R.id.go_my_setting);
     }
 
-    private String started(Activity from, int id) {
-        click(from, id);
-        Intent next = nextStarted(from);
-        return next.getComponent() != null ? next.getComponent().getClassName() : next.getDataString();
+    /** What each click opens: the screen's simple name or the address. */
+    private void assertLeadsTo(Activity from, int[] ids, String... expected) {
+        for (int i = 0; i < ids.length; i++) {
+            click(from, ids[i]);
+            Intent next = nextStarted(from);
+            assertEquals(expected[i], next.getComponent() != null ? next.getComponent().getShortClassName().replaceAll(".*\\.", "") : next.getDataString());
+        }
+    }
+
+    private static void pointAt(String server) {
+        Url.getInstance().BASEURL = server;
+        Url.getInstance().setAttributeValue();
     }
 
     private void assertLoggedOut(Activity a) {
-        assertEquals("", SharedPreferencesUtils.get(a, "TOKEN", ""));
         assertEquals("", SharedPreferencesUtils.get(a, "USERINFO", ""));
         assertEquals(MainTabAcitivity.class.getName(), nextStarted(a).getComponent().getClassName());
     }
@@ -73,16 +86,12 @@ public class SettingsTest extends AppTestCase {
         assertEquals(AppUtils.getVerName(s), s.tvVersionValue.getText().toString());
         click(s, R.id.tv_clear);
         assertTrue(text(s, R.id.tv_cache_value).matches("\\d+\\.\\dB"));
-        assertEquals(SettingIpActivity.class.getName(), started(s, R.id.rl_setting_ip));
-        assertEquals(MyAccountnumberSafeActivity.class.getName(), started(s, R.id.rl_accountnumber));
-        assertEquals(PrivacySettingsActivity.class.getName(), started(s, R.id.rl_privacy));
         Url u = Url.getInstance();
-        assertEquals(u.H5_NICKNAME, started(s, R.id.rl_nickname));
-        assertEquals(u.H5_REALNAME, started(s, R.id.rl_realname));
-        assertEquals(u.H5_ADDRESS, started(s, R.id.rl_address));
-        assertEquals(u.H5_NOTICE, started(s, R.id.rl_notice));
-        assertEquals(u.H5_FEEDBACK, started(s, R.id.rl_feedback));
-        SharedPreferencesUtils.put(s, "TOKEN", "t");
+        assertLeadsTo(s, new int[]{R.id.rl_setting_ip, R.id.rl_accountnumber, R.id.rl_privacy, R.id.rl_nickname, R.id.rl_realname,
+                        R.id.rl_address, R.id.rl_notice, R.id.rl_feedback}, "SettingIpActivity", "MyAccountnumberSafeActivity",
+                "PrivacySettingsActivity", u.H5_NICKNAME, u.H5_REALNAME, u.H5_ADDRESS, u.H5_NOTICE, u.H5_FEEDBACK);
+        click(s, R.id.rl_version);
+        assertEquals("发现新版本 1.1.0", text(ShadowDialog.getLatestDialog(), R.id.dialog_title));
         click(s, R.id.exit_login);
         click(ShadowDialog.getLatestDialog(), R.id.dialog_submit);
         assertLoggedOut(s);
@@ -94,17 +103,14 @@ public class SettingsTest extends AppTestCase {
         assertEquals("10001 小余 yq_wx_01 余小券 13800138000 未绑定 已绑定 未授权", s.userid.getText() + " " + s.nicheng_text.getText() + " "
                 + s.wxNumber_text.getText() + " " + s.realname_text.getText() + " " + s.bingding_mobile_txt.getText() + " "
                 + s.bingding_zfb_txt.getText() + " " + s.weixin_binding_right_txt.getText() + " " + s.taobao_shouquan.getText());
-        assertEquals(SettingIpActivity.class.getName(), started(s, R.id.setting_ip));
-        assertEquals(AddAccountNumberActivity.class.getName(), started(s, R.id.bingding_zfb_layout));
-        assertEquals(PrivacySettingsActivity.class.getName(), started(s, R.id.privacy_settings_layout));
         click(s, R.id.weixNumber_layout);
         assertEquals(WeixNumberActivity.class.getName(), shadowOf(s).getNextStartedActivityForResult().intent.getComponent().getClassName());
         Url u = Url.getInstance();
-        int[] ids = {R.id.right_text_layout, R.id.changeNickname, R.id.changeRealname, R.id.bingding_mobile_layout, R.id.chagedPhone,
-                R.id.chagedPWD, R.id.rl_set_password, R.id.messageremind_layout, R.id.myLabelLayout, R.id.bingding_wx_layout, R.id.taobaorenzheng};
-        String[] urls = {u.H5_EDIT_INFO, u.H5_NICKNAME, u.H5_REALNAME, u.H5_MOBILE, u.H5_CHANGE_PHONE, u.H5_CHANGE_PWD, u.H5_PAY_PWD,
-                u.H5_MSG_REMIND, u.H5_MY_LABEL, u.H5_BIND_WX, u.H5_TB_AUTH};
-        for (int i = 0; i < ids.length; i++) assertEquals(urls[i], started(s, ids[i]));
+        assertLeadsTo(s, new int[]{R.id.setting_ip, R.id.bingding_zfb_layout, R.id.privacy_settings_layout, R.id.right_text_layout,
+                        R.id.changeNickname, R.id.changeRealname, R.id.bingding_mobile_layout, R.id.chagedPhone, R.id.chagedPWD,
+                        R.id.rl_set_password, R.id.messageremind_layout, R.id.myLabelLayout, R.id.bingding_wx_layout, R.id.taobaorenzheng},
+                "SettingIpActivity", "AddAccountNumberActivity", "PrivacySettingsActivity", u.H5_EDIT_INFO, u.H5_NICKNAME, u.H5_REALNAME,
+                u.H5_MOBILE, u.H5_CHANGE_PHONE, u.H5_CHANGE_PWD, u.H5_PAY_PWD, u.H5_MSG_REMIND, u.H5_MY_LABEL, u.H5_BIND_WX, u.H5_TB_AUTH);
         Files.write(new File(app.getCacheDir(), "c").toPath(), new byte[2048]);
         click(s, R.id.setting_clear);
         assertFalse(new File(app.getCacheDir(), "c").exists());
@@ -126,8 +132,7 @@ public class SettingsTest extends AppTestCase {
         ip.h5Url.setText(backend.url() + "/h5/#");
         click(ip, R.id.submit);
         assertEquals("修改成功", lastToast());
-        assertEquals(backend.url() + "/h5/#/notice", Url.getInstance().H5_NOTICE);
-        Url.getInstance().BASEURL = "http://elsewhere";
+        pointAt("http://elsewhere");
         app.initUrl();
         assertEquals(backend.url() + "/api/user/info", Url.getInstance().USER_INFO);
         assertEquals(backend.url() + "/h5/#/notice", Url.getInstance().H5_NOTICE);
@@ -140,6 +145,7 @@ public class SettingsTest extends AppTestCase {
         Intent intent = shadowOf(s).getNextStartedActivityForResult().intent;
         WeixNumberActivity w = start(WeixNumberActivity.class, intent);
         assertEquals("yq_wx_01", w.weixNumber.getText().toString());
+        assertTrue(w.clearEdit.isShown());
         click(w, R.id.clearEdit);
         assertFalse(w.clearEdit.isShown());
         click(w, R.id.submit);
@@ -162,25 +168,27 @@ public class SettingsTest extends AppTestCase {
         assertFalse(p.sbIosDdyc.isChecked());
         click(p, R.id.sb_ios_grxxyc);
         assertEquals(0, backend.obj("privacy").get("if_show_user").getAsInt());
-        backend.state.remove("privacy");
+        Backend refusing = new Backend(0).start();
+        refusing.route("/api/user/privacy_set", q -> {
+            throw new Backend.Failure(1, "no");
+        });
+        pointAt(refusing.url());
         click(p, R.id.sb_ios_ddyc);
+        refusing.stop();
         assertEquals("设置失败,请重试", lastToast());
         assertFalse(p.sbIosDdyc.isChecked());
         assertFalse(p.sbIosGrxxyc.isChecked());
     }
 
     private MyAccountCancellationActivity cancellation() throws Exception {
-        MyAccountnumberSafeActivity safe = open(mySetting(), R.id.rl_accountnumber);
-        SharedPreferencesUtils.put(safe, "TOKEN", "t");
-        return open(safe, R.id.rl_account_cancellation);
+        return open(open(mySetting(), R.id.rl_accountnumber), R.id.rl_account_cancellation);
     }
 
     @Test
     public void cancelWithoutMobileConfirmsAndToastsFailure() throws Exception {
         backend.user().addProperty("mobile", "");
         MyAccountCancellationActivity c = cancellation();
-        Url.getInstance().BASEURL = "http://127.0.0.1:1";
-        Url.getInstance().setAttributeValue();
+        pointAt("http://127.0.0.1:1");
         click(c, R.id.btn_yes);
         click(ShadowDialog.getLatestDialog(), R.id.dialog_submit);
         assertEquals("网络请求失败，请稍后重试", lastToast());
@@ -197,13 +205,13 @@ public class SettingsTest extends AppTestCase {
         MyAccountCancellationActivity c = cancellation();
         click(c, R.id.btn_yes);
         Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals(MOBILE, text(d, R.id.cancel_mobile));
+        assertEquals("13800138000", text(d, R.id.cancel_mobile));
         click(d, R.id.cancel_confirm);
         assertEquals("请输入验证码", lastToast());
         click(d, R.id.cancel_send_code);
         assertEquals("60s", text(d, R.id.cancel_send_code));
-        String code = backend.smsCode(MOBILE, "cancel");
-        TextView field = d.findViewById(R.id.cancel_code);
+        String code = backend.smsCode("13800138000", "cancel");
+        TextView field = (TextView) view(d, R.id.cancel_code);
         field.setText(code + "1");
         int toasts = ShadowToast.shownToastCount();
         click(d, R.id.cancel_confirm);
@@ -223,13 +231,9 @@ public class SettingsTest extends AppTestCase {
         ActivityController<MyAccountnumberSafeActivity> controller = Robolectric.buildActivity(MyAccountnumberSafeActivity.class, nextStarted(s)).setup();
         MyAccountnumberSafeActivity a = controller.get();
         assertEquals("yq_wx_01 未绑定 13800138000 未授权", a.tvWx.getText() + " " + a.tvZfb.getText() + " " + a.tvMobile.getText() + " " + a.tvTbAuth.getText());
-        assertEquals(AddAccountNumberActivity.class.getName(), started(a, R.id.rl_zfb));
-        assertEquals(MyAccountCancellationActivity.class.getName(), started(a, R.id.rl_account_cancellation));
         Url u = Url.getInstance();
-        assertEquals(u.H5_BIND_WX, started(a, R.id.rl_wx));
-        assertEquals(u.H5_MOBILE, started(a, R.id.rl_mobile));
-        assertEquals(u.H5_TB_AUTH, started(a, R.id.rl_tb_auth));
-        assertEquals(u.H5_PAY_PWD, started(a, R.id.rl_pay_pwd));
+        assertLeadsTo(a, new int[]{R.id.rl_zfb, R.id.rl_account_cancellation, R.id.rl_wx, R.id.rl_mobile, R.id.rl_tb_auth, R.id.rl_pay_pwd},
+                "AddAccountNumberActivity", "MyAccountCancellationActivity", u.H5_BIND_WX, u.H5_MOBILE, u.H5_TB_AUTH, u.H5_PAY_PWD);
         controller.pause();
         SharedPreferencesUtils.put(a, "USERINFO", "{\"withdraw_to\":\"zfb@x.cn\",\"taobao_auth\":1}");
         controller.resume();

@@ -131,11 +131,8 @@ public class MyIntegralRecordActivity extends BaseActivity {
         mDatePicker = new CustomDatePicker(this, new CustomDatePicker.Callback() {
             @Override
             public void onTimeSelected(long timesTamp) {
-                // Load more is switched back on because an earlier month may have run out of
-                // pages. The handle stays null until the load-more listener has fired once.
-                if (loadMoreEnabled != null) {
-                    loadMoreEnabled.setLoadMoreEnabled(true);
-                }
+                // Load more is left as it is: dealResultData sets it from page 1, and switching it
+                // on here let the footer ask for page 1 a second time.
                 profit_record_listview.scrollToPosition(0);
                 page = 1;
                 // The clear button appears only while a month filter is active.

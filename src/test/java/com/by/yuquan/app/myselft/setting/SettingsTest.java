@@ -18,13 +18,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.concurrent.locks.LockSupport;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,10 +32,7 @@ public class SettingsTest extends AppTestCase {
     }
 
     private static void click(Object root, int id) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view(root, id).performClick();
-        settle();
-        LockSupport.parkNanos(30_000_000); // a request handed to an idle pool thread looks settled until it wakes
         settle();
     }
 

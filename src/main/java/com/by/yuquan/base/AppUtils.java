@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import java.io.File;
+import java.util.Locale;
+
 /**
  * The app's name and version, and the version of the interface it speaks to the server.
  */
@@ -40,7 +43,7 @@ public class AppUtils {
         String[] units = {"B", "KB", "MB", "GB"};
         int unit = 0;
         for (; size >= 1024 && unit < units.length - 1; unit++) size /= 1024;
-        return String.format(java.util.Locale.US, "%.1f%s", size, units[unit]);
+        return String.format(Locale.US, "%.1f%s", size, units[unit]);
     }
 
     public static void clearCache(Context context) {
@@ -48,10 +51,10 @@ public class AppUtils {
     }
 
     /** The size of the files under dir, deleting them when delete is set. */
-    private static long cacheFiles(java.io.File dir, boolean delete) {
+    private static long cacheFiles(File dir, boolean delete) {
         long size = 0;
-        java.io.File[] files = dir.listFiles();
-        for (java.io.File file : files == null ? new java.io.File[0] : files) {
+        File[] files = dir.listFiles();
+        for (File file : files == null ? new File[0] : files) {
             size += file.isDirectory() ? cacheFiles(file, delete) : file.length();
             if (delete) file.delete();
         }

@@ -16,10 +16,12 @@ public class BaseFragment extends Fragment implements Lifeful {
     public View mView;
     public Unbinder unbinder;
 
+    /** Sets the title; a tab has nowhere to go back to, so its back button goes. */
     public void setTitleName(String name) {
         TextView title = mView == null ? null : (TextView) mView.findViewById(R.id.title_name);
         if (title != null) {
             title.setText(name);
+            mView.findViewById(R.id.title_back).setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the app's server, which can't be had here: a small working replacement on plain
-// JDK HTTP and Gson. One seeded account and its records (the .json files beside this file) answer
+// JDK HTTP and Gson. One seeded account and its records (backend.json beside this file) answer
 // every request and are kept in memory for the run; each endpoint computes its reply from that
 // state. Started in-process by the tests (a free port) and by the README's start command (8089).
 package com.by.yuquan.stub;
@@ -75,15 +75,10 @@ public class Backend {
 
     /** Back to the seeded data, with no SMS codes. */
     public synchronized void reset() {
-        state = new JsonObject();
-        for (String file : new String[]{"backend", "about", "points", "cash", "settings", "goods"}) {
-            try (InputStream in = Backend.class.getResourceAsStream("/" + file + ".json")) {
-                if (in == null) continue;
-                JsonObject part = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-                for (Map.Entry<String, JsonElement> e : part.entrySet()) state.add(e.getKey(), e.getValue());
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
+        try (InputStream in = Backend.class.getResourceAsStream("/backend.json")) {
+            state = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
         smsCodes.clear();
     }

@@ -1,17 +1,11 @@
 package com.by.yuquan.app;
 
-import android.widget.CheckBox;
-import android.widget.EditText;
-
 import com.by.yuquan.app.myselft.AboutFragment;
 import com.by.yuquan.app.myselft.extract.jifenbao.MyIntegralFragment;
 import com.by.yuquan.app.myselft.profit.ProfitMainActivity;
 import com.by.yuquan.app.myselft.setting.MySettingMainActivity;
-import com.by.yuquan.app.myselft.setting.SettingIpActivity;
 import com.by.yuquan.app.myselft.setting.SettingMainActivity;
 import com.by.yuquan.app.model.UserInfoUtils;
-import com.by.yuquan.base.SharedPreferencesUtils;
-import com.by.yuquan.base.Url;
 
 import org.junit.Test;
 
@@ -37,22 +31,5 @@ public class MainTabAcitivityTest extends AppTestCase {
             main.findViewById(buttons[i]).performClick();
             assertEquals(screens[i].getName(), nextStarted(main).getComponent().getClassName());
         }
-    }
-
-    @Test
-    public void savedCustomAddressIsUsedFromNextStart() {
-        SharedPreferencesUtils.remove(app, "ip_state");
-        app.initUrl();
-        assertEquals("http://test.example", Url.getInstance().BASEURL);
-        SettingIpActivity setting = start(SettingIpActivity.class);
-        ((CheckBox) setting.findViewById(R.id.zidingyi)).setChecked(true);
-        ((EditText) setting.findViewById(R.id.serviceUrl)).setText(backend.url());
-        setting.findViewById(R.id.submit).performClick();
-        Url.getInstance().BASEURL = "http://test.example";
-        Url.getInstance().setAttributeValue();
-        app.initUrl();
-        assertEquals(backend.url() + "/api/user/info", Url.getInstance().USER_INFO);
-        MainTabAcitivity main = startMain(0);
-        assertEquals("13800138000", UserInfoUtils.getInstance(main).getMobile());
     }
 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.stub.Backend;
@@ -41,10 +43,14 @@ public abstract class AppTestCase {
         SharedPreferencesUtils.put(app, "ip_zdy_url", backend.url());
         SharedPreferencesUtils.put(app, "ip_h5_url", backend.url() + "/dist/#");
         app.initUrl();
-        // The clock starts afresh in every test, the last accepted click's time does not.
+        // The clock and the main looper start afresh in every test; the last accepted click's time,
+        // and ButterKnife's re-enabling of clicks that a test's last click left pending, do not.
         Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, -1000);
+        Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicksEnabled.setAccessible(true);
+        clicksEnabled.setBoolean(null, true);
     }
 
     /**

@@ -43,7 +43,7 @@ public class MyAccountnumberSafeActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         UserInfoUtils user = UserInfoUtils.getInstance(this);
-        tvWx.setText(orUnbound(user.get("wx_number")));
+        tvWx.setText(orUnbound(user.get("weixin")));
         tvZfb.setText(orUnbound(user.get("withdraw_to")));
         tvMobile.setText(orUnbound(user.getMobile()));
         tvTbAuth.setText("1".equals(user.get("taobao_auth")) ? "已授权" : "未授权");

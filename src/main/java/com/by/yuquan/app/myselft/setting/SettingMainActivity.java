@@ -94,7 +94,7 @@ public class SettingMainActivity extends BaseActivity {
         String zfb = user.get("withdraw_to");
         bingding_zfb_txt.setText(TextUtils.isEmpty(zfb) ? "未绑定" : "已绑定");
         zfbNumber_text.setText(zfb);
-        weixin_binding_right_txt.setText(TextUtils.isEmpty(user.get("wx_number")) ? "未绑定" : "已绑定");
+        weixin_binding_right_txt.setText(TextUtils.isEmpty(user.get("weixin")) ? "未绑定" : "已绑定");
         taobao_shouquan.setText("1".equals(user.get("taobao_auth")) ? "已授权" : "未授权");
         totalcachesize.setText(AppUtils.getCacheSize(this));
     }

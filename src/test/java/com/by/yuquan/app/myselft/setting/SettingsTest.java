@@ -93,8 +93,9 @@ public class SettingsTest extends AppTestCase {
 
     @Test
     public void settingMainShowsUserAndLeadsOn() throws Exception {
+        backend.user().addProperty("weixin", "");
         SettingMainActivity s = open(startMain(0), R.id.go_setting);
-        assertEquals("10001 小余 yq_wx_01 余小券 13800138000 未绑定 已绑定 未授权", s.userid.getText() + " " + s.nicheng_text.getText() + " "
+        assertEquals("10001 小余 yq_wx_01 余小券 13800138000 未绑定 未绑定 未授权", s.userid.getText() + " " + s.nicheng_text.getText() + " "
                 + s.wxNumber_text.getText() + " " + s.realname_text.getText() + " " + s.bingding_mobile_txt.getText() + " "
                 + s.bingding_zfb_txt.getText() + " " + s.weixin_binding_right_txt.getText() + " " + s.taobao_shouquan.getText());
         click(s, R.id.weixNumber_layout);
@@ -224,13 +225,13 @@ public class SettingsTest extends AppTestCase {
         click(s, R.id.rl_accountnumber);
         ActivityController<MyAccountnumberSafeActivity> controller = Robolectric.buildActivity(MyAccountnumberSafeActivity.class, nextStarted(s)).setup();
         MyAccountnumberSafeActivity a = controller.get();
-        assertEquals("yq_wx_01 未绑定 13800138000 未授权", a.tvWx.getText() + " " + a.tvZfb.getText() + " " + a.tvMobile.getText() + " " + a.tvTbAuth.getText());
+        assertEquals("小余 未绑定 13800138000 未授权", a.tvWx.getText() + " " + a.tvZfb.getText() + " " + a.tvMobile.getText() + " " + a.tvTbAuth.getText());
         Url u = Url.getInstance();
         assertLeadsTo(a, new int[]{R.id.rl_zfb, R.id.rl_account_cancellation, R.id.rl_wx, R.id.rl_mobile, R.id.rl_tb_auth, R.id.rl_pay_pwd},
                 "AddAccountNumberActivity", "MyAccountCancellationActivity", u.H5_BIND_WX, u.H5_MOBILE, u.H5_TB_AUTH, u.H5_PAY_PWD);
         controller.pause();
-        SharedPreferencesUtils.put(a, "USERINFO", "{\"withdraw_to\":\"zfb@x.cn\",\"taobao_auth\":1}");
+        SharedPreferencesUtils.put(a, "USERINFO", "{\"withdraw_to\":\"zfb@x.cn\",\"taobao_auth\":1,\"wx_number\":\"yq_wx_01\"}");
         controller.resume();
-        assertEquals("zfb@x.cn 已授权", a.tvZfb.getText() + " " + a.tvTbAuth.getText());
+        assertEquals("未绑定 zfb@x.cn 已授权", a.tvWx.getText() + " " + a.tvZfb.getText() + " " + a.tvTbAuth.getText());
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the load-more footer library com.bycc.loadmorewrapper, which no registry serves:
 // the inner adapter's rows plus one footer row. While loading is enabled the footer is the
 // loading view, and binding it asks the listener for more once; disabled, the footer is the
-// no-more view when that is enabled, else it goes.
+// no-more view when that is enabled, else it goes. A failed load shows the load-failed view
+// until it is tapped, which asks the listener again.
 package com.bycc.loadmorewrapper;
 
 import android.support.v7.widget.RecyclerView;
@@ -10,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final int TYPE_FOOTER = -1001, TYPE_NO_MORE = -1002;
+    private static final int TYPE_FOOTER = -1001, TYPE_NO_MORE = -1002, TYPE_LOAD_FAILED = -1003;
 
     public interface OnLoadMoreListener {
         void onLoadMore(Enabled enabled);
@@ -27,6 +28,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private boolean showNoMore;
     /** Asked for more and not yet answered: binding the footer again asks nothing. */
     private boolean loading;
+    private boolean loadFailed;
 
     private final Enabled enabled = new Enabled() {
         @Override
@@ -47,6 +49,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             @Override
             public void onChanged() {
                 loading = false;
+                loadFailed = false;
                 notifyDataSetChanged();
             }
 
@@ -74,8 +77,16 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
+    public void setLoadFailed(boolean failed) {
+        loading = false;
+        if (loadFailed != failed) {
+            loadFailed = failed;
+            notifyDataSetChanged();
+        }
+    }
+
     private int footerType() {
-        return loadMoreEnabled ? TYPE_FOOTER : showNoMore ? TYPE_NO_MORE : 0;
+        return loadFailed ? TYPE_LOAD_FAILED : loadMoreEnabled ? TYPE_FOOTER : showNoMore ? TYPE_NO_MORE : 0;
     }
 
     @Override
@@ -90,10 +101,12 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == TYPE_FOOTER || viewType == TYPE_NO_MORE) {
+        if (viewType == TYPE_FOOTER || viewType == TYPE_NO_MORE || viewType == TYPE_LOAD_FAILED) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            View view = inflater.inflate(viewType == TYPE_FOOTER ? config.footerView : config.noMoreView, parent, false);
+            View view = inflater.inflate(viewType == TYPE_FOOTER ? config.footerView
+                    : viewType == TYPE_NO_MORE ? config.noMoreView : config.loadFailedView, parent, false);
             if (viewType == TYPE_FOOTER) mFooterView = view;
+            if (viewType == TYPE_LOAD_FAILED) view.setOnClickListener(v -> setLoadFailed(false));
             return new RecyclerView.ViewHolder(view) {
             };
         }

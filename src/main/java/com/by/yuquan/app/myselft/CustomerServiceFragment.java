@@ -1,5 +1,6 @@
 package com.by.yuquan.app.myselft;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -25,6 +26,7 @@ import butterknife.OnClick;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.base.RoundImageView;
+import com.by.yuquan.app.base.utils.ToastUtils;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
@@ -105,14 +107,18 @@ public class CustomerServiceFragment extends BaseFragment {
         clipboard.setPrimaryClip(clip);
 
         Intent intent = new Intent();
-        // Targets that package's launcher activity directly. startActivity throws
-        // ActivityNotFoundException if it is absent, and nothing here catches it.
+        // Targets that package's launcher activity directly. Where it is absent, the id stays
+        // copied and a toast says so.
         ComponentName cmp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
         intent.setAction(intent.ACTION_MAIN);
         intent.addCategory(intent.CATEGORY_LAUNCHER);
         intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
         intent.setComponent(cmp);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.showCenter(getContext(), "未安装微信");
+        }
     }
 
     private void initHandler(){

@@ -101,6 +101,17 @@ public class AboutTest extends AppTestCase {
     }
 
     @Test
+    public void withoutWeChatAddStillCopiesAndHides() {
+        main = startMain(3);
+        shadowOf(app).checkActivities(true);
+        click(R.id.btn_goAdd);
+        assertEquals("未安装微信", lastToast());
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("yq_service_01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(View.GONE, view(R.id.rl_partA).getVisibility());
+    }
+
+    @Test
     public void closeHidesTheWeChatPart() {
         main = startMain(3);
         click(R.id.iv_closeWin);

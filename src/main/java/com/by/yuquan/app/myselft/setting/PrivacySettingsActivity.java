@@ -129,7 +129,8 @@ public class PrivacySettingsActivity extends BaseActivity {
 
             @Override
             public void fail(HashMap  msg) {
-
+                // A failed request carries no code, so success() shows the failure and reverts.
+                success(msg);
             }
         }, this));
     }

@@ -122,8 +122,8 @@ public class WeixNumberActivity extends BaseActivity {
 
     @OnClick(R.id.submit)
     public void submit() {
-        String str = weixNumber.getText().toString();
-        // Only zero-length text is rejected here.
+        String str = weixNumber.getText().toString().trim();
+        // Blank text is rejected here; the trimmed number is sent and cached.
         if (TextUtils.isEmpty(str)) {
             Toast.makeText(this, "微信号不能为空", Toast.LENGTH_SHORT).show();
             return;

@@ -173,6 +173,10 @@ public class SettingsTest extends AppTestCase {
         assertEquals("设置失败,请重试", lastToast());
         assertFalse(p.sbIosDdyc.isChecked());
         assertFalse(p.sbIosGrxxyc.isChecked());
+        ShadowToast.reset();
+        click(p, R.id.sb_ios_grxxyc);
+        assertEquals("设置失败,请重试", lastToast());
+        assertFalse(p.sbIosGrxxyc.isChecked());
     }
 
     private MyAccountCancellationActivity cancellation() throws Exception {

@@ -85,9 +85,9 @@ public class AddAccountNumberActivity extends BaseActivity {
         }
 
         try {
-            // A missing key gives the text "null", which is not empty, so isEdit becomes true.
-            // Only an empty value gives false.
-            if(TextUtils.isEmpty(String.valueOf(userMap.get("withdraw_to")))){
+            // A missing, null or empty value gives false.
+            String withdrawTo = String.valueOf(userMap.get("withdraw_to"));
+            if(TextUtils.isEmpty(withdrawTo) || "null".equals(withdrawTo)){
                 isEdit=false;
             }else {
                 isEdit=true;

@@ -240,9 +240,10 @@ public class MyIntegralRecordActivity extends BaseActivity {
                 });
             }
 
-            // Failures are ignored, so the footer keeps its previous state.
+            // The footer shows the failure, and tapping it asks for the same page again.
             @Override
             public void fail(HashMap data) {
+                handler.post(() -> mLoadMoreWrapper.setLoadFailed(true));
             }
         }, MyIntegralRecordActivity.this));
     }
@@ -255,8 +256,8 @@ public class MyIntegralRecordActivity extends BaseActivity {
             public void convert(ViewHolder holder, HashMap<String, String> value, int position) {
                 if (value != null && value.size() > 0) {
                     String time = String.valueOf(value.get("created_at"));
-                    if (!TextUtils.isEmpty(time)) {
-                        // created_at must be a whole number that Long.parseLong accepts.
+                    if (!TextUtils.isEmpty(time) && !"null".equals(time)) {
+                        // A present created_at must be a whole number that Long.parseLong accepts.
                         time = DateUtils.longToString(Long.parseLong(time), DateUtils.DATE_TO_STRING_DETAIAL_PATTERN);
                     } else {
                         time = "";

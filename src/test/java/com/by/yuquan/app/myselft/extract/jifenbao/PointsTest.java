@@ -15,7 +15,9 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.myselft.exchange.ExchangeMainActivity;
 import com.by.yuquan.app.myselft.exchange.ExchangeRecordActivity;
 import com.by.yuquan.stub.Backend;
+import com.by.yuquan.base.Url;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,10 +40,11 @@ public class PointsTest extends AppTestCase {
     private static final String DETAIL = "/api/integral/detail";
     private final List<String> asked = new CopyOnWriteArrayList<>();
     private Map<String, Backend.Api> routes;
+    private Backend.Api detail;
 
     @After
     public void restoreRoute() {
-        if (routes != null) routes.put(DETAIL, ((LoggedApi) routes.get(DETAIL)).api);
+        if (routes != null) routes.put(DETAIL, detail);
     }
 
     private class LoggedApi implements Backend.Api {
@@ -102,7 +105,8 @@ public class PointsTest extends AppTestCase {
         Field field = Backend.class.getDeclaredField("routes");
         field.setAccessible(true);
         routes = (Map<String, Backend.Api>) field.get(backend);
-        routes.put(DETAIL, new LoggedApi(routes.get(DETAIL)));
+        detail = routes.get(DETAIL);
+        routes.put(DETAIL, new LoggedApi(detail));
         MainTabAcitivity main = startMain(1);
         click(main.findViewById(R.id.right_text_layout));
         return start(MyIntegralRecordActivity.class, nextStarted(main));
@@ -163,6 +167,31 @@ public class PointsTest extends AppTestCase {
         assertEquals(View.VISIBLE, row(list, 23).findViewById(R.id.v_line).getVisibility());
         assertEquals(View.GONE, row(list, 24).findViewById(R.id.v_line).getVisibility());
         assertEquals(Arrays.asList("0-0:1", "0-0:2", "0-0:3", "0-0:4"), asked);
+    }
+
+    @Test
+    public void failedPageShowsLoadFailedAndTapAsksItAgain() throws Exception {
+        RecyclerView list = openRecords().profit_record_listview;
+        Url.getInstance().INTEGRAL_DETAIL = "http://127.0.0.1:1/none";
+        scrollToEnd(list);
+        assertEquals(11, list.getAdapter().getItemCount());
+        View footer = list.getLayoutManager().findViewByPosition(10);
+        assertEquals("加载失败", ((TextView) footer).getText().toString());
+        app.initUrl();
+        click(footer);
+        scrollToEnd(list);
+        assertNewestFirst(list, 25);
+        assertEquals(Arrays.asList("0-0:1", "0-0:2", "0-0:3", "0-0:4"), asked);
+    }
+
+    @Test
+    public void recordWithoutTimeShowsNoTime() throws Exception {
+        MyIntegralRecordActivity a = openRecords();
+        routes.put(DETAIL, p -> JsonParser.parseString("[{\"types\":\"签到\",\"price\":\"+5\"}]"));
+        pick(a, 2026, 10);
+        View first = row(a.profit_record_listview, 0);
+        assertEquals("签到", text(first, R.id.tv_title));
+        assertEquals("", text(first, R.id.tv_time));
     }
 
     @Test

@@ -162,7 +162,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
                         // Index of the first newly appended row, taken before addAll.
                         int position = ExtractcashDetailed_tx_Activity.this.list.size();
                         ExtractcashDetailed_tx_Activity.this.list.addAll(list_ss);
-                        ExtractcashDetailed_tx_Activity.this.adapter.notifyItemRangeChanged(position, ExtractcashDetailed_tx_Activity.this.list.size());
+                        ExtractcashDetailed_tx_Activity.this.adapter.notifyItemRangeInserted(position, list_ss.size());
                         break;
                 }
                 return false;
@@ -176,6 +176,11 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
         MySelfService.getInstance(this).withdrawList_userMoney(page, new OnLoadLifefulListener(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap statusNoticeObject) {
+                // A refused request carries no rows: it is shown as a failed page.
+                if (statusNoticeObject.get("data") == null) {
+                    fail(statusNoticeObject);
+                    return;
+                }
                 Message msg = new Message();
                 msg.what = 0;
                 Gson gson = new Gson();
@@ -187,7 +192,11 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
 
             @Override
             public void fail(HashMap entity) {
-
+                // The footer shows the failure, and tapping it asks for this page again.
+                handler.post(() -> {
+                    ExtractcashDetailed_tx_Activity.this.page--;
+                    loadMoreAdapter.setLoadFailed(true);
+                });
             }
         }, this));
     }

@@ -14,6 +14,7 @@ import com.by.yuquan.app.myselft.extract.jifenbao.AddAccountNumberActivity;
 import com.by.yuquan.app.myselft.profit.ProfitMainActivity;
 import com.by.yuquan.app.myselft.profit.ProfitMainActivity1;
 import com.by.yuquan.base.Url;
+import com.by.yuquan.stub.Backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -141,6 +142,24 @@ public class CashTest extends AppTestCase {
         RecyclerView rebates = fanyong.findViewById(R.id.listView);
         assertEquals(5, scrollToEnd(rebates).getItemCount());
         assertEquals("团队订单返佣", text(row(rebates, 0), R.id.record_title));
+    }
+
+    @Test
+    public void failedPageShowsLoadFailedAndTapAsksItAgain() throws Exception {
+        Backend refusing = new Backend(0).start();
+        refusing.route("/api/money/withdraw_list", q -> {
+            throw new Backend.Failure(1, "请先登录");
+        });
+        Url.getInstance().WITHDRAW_LIST = refusing.url() + "/api/money/withdraw_list";
+        ExtractcashDetailed_tx_Activity a = openRecords();
+        assertEquals("加载失败", ((TextView) row(a.listView, 0)).getText().toString());
+        refusing.stop();
+        click(row(a.listView, 0));
+        assertEquals("加载失败", ((TextView) row(a.listView, 0)).getText().toString());
+        app.initUrl();
+        click(row(a.listView, 0));
+        assertEquals(14, scrollToEnd(a.listView).getItemCount());
+        assertEquals("-70.00", text(row(a.listView, 0), R.id.record_amount));
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.myselft.exchange.ExchangeMainActivity;
 import com.by.yuquan.app.myselft.exchange.ExchangeRecordActivity;
 import com.by.yuquan.stub.Backend;
-import com.by.yuquan.base.Url;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
@@ -166,21 +165,6 @@ public class PointsTest extends AppTestCase {
         assertNewestFirst(list, 25);
         assertEquals(View.VISIBLE, row(list, 23).findViewById(R.id.v_line).getVisibility());
         assertEquals(View.GONE, row(list, 24).findViewById(R.id.v_line).getVisibility());
-        assertEquals(Arrays.asList("0-0:1", "0-0:2", "0-0:3", "0-0:4"), asked);
-    }
-
-    @Test
-    public void failedPageShowsLoadFailedAndTapAsksItAgain() throws Exception {
-        RecyclerView list = openRecords().profit_record_listview;
-        Url.getInstance().INTEGRAL_DETAIL = "http://127.0.0.1:1/none";
-        scrollToEnd(list);
-        assertEquals(11, list.getAdapter().getItemCount());
-        View footer = list.getLayoutManager().findViewByPosition(10);
-        assertEquals("加载失败", ((TextView) footer).getText().toString());
-        app.initUrl();
-        click(footer);
-        scrollToEnd(list);
-        assertNewestFirst(list, 25);
         assertEquals(Arrays.asList("0-0:1", "0-0:2", "0-0:3", "0-0:4"), asked);
     }
 

@@ -1,5 +1,6 @@
 package com.by.yuquan.app.myselft.setting;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
@@ -37,7 +38,7 @@ public class PrivacySettingsActivity extends BaseActivity {
     private Handler handler;
 
     @Override
-    @RequiresApi(21)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_settings);
@@ -74,13 +75,13 @@ public class PrivacySettingsActivity extends BaseActivity {
                                 HashMap data = (HashMap) msg.get("data");
                                 // String.valueOf turns an absent key into "null", so only the
                                 // exact string "1" turns a switch on.
-                                String item = String.valueOf(data.get("if_show_user"));
-                                String item1 = String.valueOf(data.get("if_show_order"));
+                                String ifShowUser = String.valueOf(data.get("if_show_user"));
+                                String ifShowOrder = String.valueOf(data.get("if_show_order"));
 
-                                userIsTrue = "1".equals(item);
+                                userIsTrue = "1".equals(ifShowUser);
                                 sbIosGrxxyc.setChecked(userIsTrue);
 
-                                orderIsTrue = "1".equals(item1);
+                                orderIsTrue = "1".equals(ifShowOrder);
                                 sbIosDdyc.setChecked(orderIsTrue);
                             }
                         } catch (Exception e) {

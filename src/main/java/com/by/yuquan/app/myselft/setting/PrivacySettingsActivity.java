@@ -138,7 +138,6 @@ public class PrivacySettingsActivity extends BaseActivity {
 
     @OnClick({R.id.sb_ios_ddyc, R.id.sb_ios_grxxyc})
     public void onViewClicked(View view) {
-        System.currentTimeMillis();
         switch (view.getId()) {
             case R.id.sb_ios_ddyc:
                 // The flag is read from the switch at click time, before the request is sent.

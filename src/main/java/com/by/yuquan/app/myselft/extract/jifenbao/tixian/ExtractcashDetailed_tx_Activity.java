@@ -139,30 +139,30 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
                         }.getType());
                         // Page 1 replaces the list. An empty first page shows the empty view and
                         // returns before the load-more footer is touched.
-                        if (ExtractcashDetailed_tx_Activity.this.page == 1) {
-                            ExtractcashDetailed_tx_Activity.this.list.clear();
+                        if (page == 1) {
+                            list.clear();
                             if(list_ss.size() == 0){
-                                ExtractcashDetailed_tx_Activity.this.nomessage_layout.setVisibility(View.VISIBLE);
-                                ExtractcashDetailed_tx_Activity.this.listView.setVisibility(View.GONE);
+                                nomessage_layout.setVisibility(View.VISIBLE);
+                                listView.setVisibility(View.GONE);
                                 return false;
                             }else {
-                                ExtractcashDetailed_tx_Activity.this.nomessage_layout.setVisibility(View.GONE);
-                                ExtractcashDetailed_tx_Activity.this.listView.setVisibility(View.VISIBLE);
+                                nomessage_layout.setVisibility(View.GONE);
+                                listView.setVisibility(View.VISIBLE);
                             }
                         }
 
                         // An empty later page means no more data, so loading stops and the no-more
                         // footer is shown.
-                        if (list_ss.size() == 0 && ExtractcashDetailed_tx_Activity.this.page != 1) {
+                        if (list_ss.size() == 0 && page != 1) {
                             loadMoreEnabled.setLoadMoreEnabled(false);
                             loadMoreAdapter.setShowNoMoreEnabled(true);
-                            adapter.notifyItemChanged(ExtractcashDetailed_tx_Activity.this.list.size());
+                            adapter.notifyItemChanged(list.size());
                             return false;
                         }
                         // Index of the first newly appended row, taken before addAll.
-                        int position = ExtractcashDetailed_tx_Activity.this.list.size();
-                        ExtractcashDetailed_tx_Activity.this.list.addAll(list_ss);
-                        ExtractcashDetailed_tx_Activity.this.adapter.notifyItemRangeInserted(position, list_ss.size());
+                        int position = list.size();
+                        list.addAll(list_ss);
+                        adapter.notifyItemRangeInserted(position, list_ss.size());
                         break;
                 }
                 return false;
@@ -212,7 +212,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
 
                 // Uses the configured loading image bytes when present, and otherwise the bundled
                 // loading_dialog drawable.
-                GifImageView moreImg=((GifImageView) loadMoreAdapter.mFooterView.findViewById(R.id.more_img));
+                GifImageView moreImg=loadMoreAdapter.mFooterView.findViewById(R.id.more_img);
                 byte[] loading_img=ImageUtils.getLoading_img(ExtractcashDetailed_tx_Activity.this);
                 if (loading_img!=null){
                     Glide.with(ExtractcashDetailed_tx_Activity.this).load(loading_img).into(moreImg);

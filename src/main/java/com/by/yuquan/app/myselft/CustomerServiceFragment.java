@@ -110,8 +110,8 @@ public class CustomerServiceFragment extends BaseFragment {
         // Targets that package's launcher activity directly. Where it is absent, the id stays
         // copied and a toast says so.
         ComponentName cmp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
-        intent.setAction(intent.ACTION_MAIN);
-        intent.addCategory(intent.CATEGORY_LAUNCHER);
+        intent.setAction(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
         intent.setComponent(cmp);
         try {

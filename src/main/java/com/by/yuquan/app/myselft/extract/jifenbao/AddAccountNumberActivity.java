@@ -200,12 +200,12 @@ public class AddAccountNumberActivity extends BaseActivity {
         MySelfService.getInstance(this).bind_info_zfb(zfbname, zfbnumber, smscode, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap data) {
-                // Only a non-null data entry moves on. Case 2 never reads message1.obj.
+                // Only a non-null data entry moves on. Case 2 never reads message.obj.
                 if (data.get("data")!=null) {
-                    Message message1 = new Message();
-                    message1.obj = data.get("data");
-                    message1.what = 2;
-                    handler.sendMessage(message1);
+                    Message message = new Message();
+                    message.obj = data.get("data");
+                    message.what = 2;
+                    handler.sendMessage(message);
                 }
             }
 

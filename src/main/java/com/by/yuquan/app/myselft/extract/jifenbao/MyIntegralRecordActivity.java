@@ -123,8 +123,6 @@ public class MyIntegralRecordActivity extends BaseActivity {
         // The picker range runs from the fixed start date above to the current time.
         endTimestamp = System.currentTimeMillis();
         resultTimestamp = endTimestamp;
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(endTimestamp);
         year = 0;
         month = 0;
         tvDate.setText("全部");
